@@ -1,6 +1,7 @@
 package com.Garlevan.Royal.Studio.potraitmodecamera.CommonDataUtils;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -17,6 +18,7 @@ public class DebugLogger {
            PrintWriter pw = new PrintWriter(sw);
            e.printStackTrace(pw);
            pw.close();
+           Log.d("DebugLogger", message + "\n" + sw);
        }
     }
 
