@@ -64,7 +64,7 @@ public class ShareUtils {
             Intent mShareIntent = new Intent(Intent.ACTION_SEND);
 
             mShareIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(new File(mImagePath)));
-            mShareIntent.putExtra(android.content.Intent.EXTRA_TEXT, ""+buildDownloadMessage(context, ""));
+            mShareIntent.putExtra(android.content.Intent.EXTRA_TEXT, ""+buildDownloadMessage(context, context.getString(R.string.app_name)));
             mShareIntent.putExtra(Intent.EXTRA_SUBJECT,""+context.getString(R.string.app_name));
 
             mShareIntent.setType("image/*");

@@ -76,7 +76,7 @@ public class CommonDataUtilsTest {
         assertEquals("image/*", send.getType());
         assertEquals("Camera", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertNotEquals(0, send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).matches("Look\n" + INTRO + " application of \"\" download (.|\n)+"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).matches("Look\n" + INTRO + " application of \"Camera\" download (.|\n)+"));
     }
 
     @Test
@@ -85,7 +85,7 @@ public class CommonDataUtilsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ShareUtils.shareImage(activity, "/sdcard/p.jpg", null, "");
-        assertTrue(sent(activity).getStringExtra(Intent.EXTRA_TEXT).matches(INTRO + " application of \"\" download (.|\n)+"));
+        assertTrue(sent(activity).getStringExtra(Intent.EXTRA_TEXT).matches(INTRO + " application of \"Camera\" download (.|\n)+"));
     }
 
     @Test
