@@ -60,12 +60,12 @@ public class ShareUtils {
 
     public static void shareImage(Activity context,String mImagePath, String defaultShareText, String message) {
         try{
-            defaultShareText = ""+context.getString(R.string.default_share_text);
+            defaultShareText = context.getString(R.string.default_share_text);
             Intent mShareIntent = new Intent(Intent.ACTION_SEND);
 
-            mShareIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(new File(mImagePath)));
-            mShareIntent.putExtra(android.content.Intent.EXTRA_TEXT, ""+buildDownloadMessage(context, context.getString(R.string.app_name)));
-            mShareIntent.putExtra(Intent.EXTRA_SUBJECT,""+context.getString(R.string.app_name));
+            mShareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(mImagePath)));
+            mShareIntent.putExtra(Intent.EXTRA_TEXT, buildDownloadMessage(context, context.getString(R.string.app_name)));
+            mShareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
 
             mShareIntent.setType("image/*");
 
