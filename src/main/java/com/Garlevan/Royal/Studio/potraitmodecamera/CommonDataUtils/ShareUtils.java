@@ -58,24 +58,24 @@ public class ShareUtils {
                 "\" download from the following link: \nhttps://play.google.com/store/apps/details?id=com.example.potraitmodecamera";
     }
 
-    public static void shareImage(Activity context,String mImagePath, String defaultShareText, String message) {
+    public static void shareImage(Activity context,String imagePath, String defaultShareText, String message) {
         try{
             defaultShareText = context.getString(R.string.default_share_text);
-            Intent mShareIntent = new Intent(Intent.ACTION_SEND);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
-            mShareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(mImagePath)));
-            mShareIntent.putExtra(Intent.EXTRA_TEXT, buildDownloadMessage(context, context.getString(R.string.app_name)));
-            mShareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imagePath)));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, buildDownloadMessage(context, context.getString(R.string.app_name)));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
 
-            mShareIntent.setType("image/*");
+            shareIntent.setType("image/*");
 
             // Lets the receiving app read the attached image URI.
-            mShareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-            AppUtils.prepareShareIntent(context, mShareIntent, message);
+            AppUtils.prepareShareIntent(context, shareIntent, message);
 
             // The chooser result returns to the activity's onActivityResult with request code 108.
-            context.startActivityForResult(Intent.createChooser(mShareIntent, "Share image by..."), 108);
+            context.startActivityForResult(Intent.createChooser(shareIntent, "Share image by..."), 108);
         }catch(Exception e)
         {
             // Failures stop here, so the caller gets no exception and the share screen does not
